@@ -82,8 +82,11 @@ public class RewardsVideoAdTest {
             }
         }
         assertEquals(8, tries.size());
+        // Within a request the networks take turns; the next request picks its first anew.
         for (int i = 1; i < tries.size(); i++) {
-            assertNotEquals(tries.get(i - 1), tries.get(i));
+            if (i != 4) {
+                assertNotEquals(tries.get(i - 1), tries.get(i));
+            }
         }
         assertEquals(Arrays.asList("DIAMOND", "DIAMOND", "DIAMOND", "DIAMOND",
                 "STOCK", "STOCK", "STOCK", "STOCK"), adNames);
