@@ -31,7 +31,7 @@ public abstract class RewardsVideoAd {
             RewardsVideoAd.CallBack("onClose", data);
         }
 
-        // Any network failure lands here and hands the same request to the next network.
+        // A failed show on any network lands here and hands the same request to the next network.
         @Override
         public void onError() {
             LogUtils.d(TAG + "onError");

@@ -103,7 +103,7 @@ public class CsjRewardsVideoAd extends RewardsVideoAd {
 
     /**
      * Requests one vertical ad for codeId. Success replaces the cached ad. Failure is reported
-     * through adListener.onError, the same as a failed show.
+     * through adListener.onLoadFail and starts no show; the next show finds no ad and fails over.
      */
     private static void loadVideo(String codeId) {
         AdSlot adSlot = new AdSlot.Builder()
@@ -123,7 +123,7 @@ public class CsjRewardsVideoAd extends RewardsVideoAd {
             @Override
             public void onError(int code, String message) {
                 LogUtils.e("Callback --> onError: " + code + ", " + message);
-                adListener.onError();
+                adListener.onLoadFail();
             }
 
             @Override

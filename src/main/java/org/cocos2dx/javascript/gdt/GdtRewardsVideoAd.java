@@ -55,7 +55,7 @@ public class GdtRewardsVideoAd extends RewardsVideoAd {
 
     /**
      * Requests one ad for posId. Success replaces the cached ad. Failure is reported through
-     * adListener.onError, the same as a failed show.
+     * adListener.onLoadFail and starts no show; the next show finds no ad and fails over.
      */
     private static void loadVideo(String posId) {
         VideoListener listener = new VideoListener();
@@ -68,10 +68,12 @@ public class GdtRewardsVideoAd extends RewardsVideoAd {
      */
     private static class VideoListener implements RewardVideoADListener {
         private RewardVideoAD ad;
+        private boolean loaded;
 
         @Override
         public void onADLoad() {
             LogUtils.e("Callback --> onADLoad");
+            loaded = true;
             rewardVideoAD = ad;
         }
 
@@ -115,11 +117,15 @@ public class GdtRewardsVideoAd extends RewardsVideoAd {
             adListener.onClose("广点通");
         }
 
-        // A load error and a playback error both land here.
+        // A load error and a playback error both land here; only a playback error fails over.
         @Override
         public void onError(AdError error) {
             LogUtils.e("Callback --> onError: " + error.getErrorCode() + ", " + error.getErrorMsg());
-            adListener.onError();
+            if (loaded) {
+                adListener.onError();
+            } else {
+                adListener.onLoadFail();
+            }
         }
     }
 

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -94,16 +93,20 @@ public class RewardsVideoAdTest {
     }
 
     @Test
-    public void aLoadErrorForAnUnlistedAdNameHandsTheRequestToTheOtherNetwork() throws Exception {
+    public void aFailedLoadStartsNoShowAndTheNextRequestFailsOverToTheNetworkWithAnAd() throws Exception {
         start();
+        // Each request plays one preloaded ad; the load that it starts then fails, as the name is
+        // unlisted, and must not play the other network's ad unasked.
+        RewardsVideoAd.showVideo("UNLISTED");
+        shadowOf(getMainLooper()).idle();
+        assertEquals(3, messages(Cocos2dxJavascriptJavaBridge.TAG).size());
         RewardsVideoAd.showVideo("UNLISTED");
         shadowOf(getMainLooper()).idle();
 
-        // The first network plays, its load error hands on to the other, which plays too; the
-        // load errors that follow end the request in noVideo.
-        assertEquals(new HashSet<>(Arrays.asList(script("onClose", GDT), script("onClose", CSJ),
-                script("onShow", "null"), script("onRewards", "null"), script("noVideo", "null"))),
-                new HashSet<>(messages(Cocos2dxJavascriptJavaBridge.TAG)));
+        List<String> scripts = messages(Cocos2dxJavascriptJavaBridge.TAG);
+        assertEquals(6, scripts.size());
+        assertTrue(scripts.contains(script("onClose", GDT)));
+        assertTrue(scripts.contains(script("onClose", CSJ)));
     }
 
     private static void start() throws ClassNotFoundException {
