@@ -61,13 +61,11 @@ public abstract class RewardsVideoAd {
      * Runs the script on the GL thread. A null data reaches the script as the text null.
      */
     public static void CallBack(String eventName, String data) {
-        final String fEventName = eventName;
-        final String fData = data;
         LogUtils.d("Callback:" + eventName + data);
         Cocos2dxHelper.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString("cc.AndroidSDK.adCallBack('" + fEventName + "','" + fData + "');");
+                Cocos2dxJavascriptJavaBridge.evalString("cc.AndroidSDK.adCallBack('" + eventName + "','" + data + "');");
             }
         });
     }
