@@ -1,16 +1,14 @@
-// Stand-in for the Csj ad SDK: init keeps the config and logs its app id.
+// Stand-in for the Csj ad SDK: init logs the config's app id.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 import android.util.Log;
 
 public class TTAdSdk {
-    private static TTAdConfig config;
     private static final TTAdManager MANAGER = new TTAdManager();
 
     public static void init(Context context, TTAdConfig adConfig) {
-        config = adConfig;
-        Log.d("TTAdSdk", "init appId=" + config.appId);
+        Log.d("TTAdSdk", "init appId=" + adConfig.appId);
     }
 
     public static TTAdManager getAdManager() {
